@@ -1,0 +1,55 @@
+package com.drabeza.fcalc.template.implementation;
+
+import com.drabeza.fcalc.R;
+import com.drabeza.fcalc.template.CalcTemplate;
+import com.drabeza.fcalc.template.InputTemplate;
+
+/**
+ * Calculator template; process receives the inputs as t[0] and t[1], in the order the labels are
+ * listed.
+ */
+public class GrowingPerpetuityPresentValue implements CalcTemplate {
+    private InputTemplate inputTemplate;
+
+    @Override
+    public String[] getParameterNames() {
+        String[] addressDesignLabels = {"Dividend per Period", "Discount Rate (per period) in %"};
+        return addressDesignLabels;
+    }
+
+    @Override
+    public void process(double[] t) {
+        try {
+            // The rate arrives in percent, so multiplying by 100 divides by the fraction. Example:
+            // 5 and 4 give 500 / 4 = 125.0, shown as "$ 125.0". A zero rate yields Infinity rather
+            // than an exception, so the catch does not blank it.
+            inputTemplate.setResult("$ " + ((t[0] * 100) / t[1]));
+        } catch (Exception e) {
+            inputTemplate.setResult("");
+        }
+    }
+
+    @Override
+    public void setInputTemplate(InputTemplate inputTemplate) {
+        this.inputTemplate = inputTemplate;
+    }
+
+    @Override
+    public int getEquationImageResourceId() {
+        return R.drawable.equation_growing_perpetuity_present_value;
+    }
+
+    @Override
+    public String getMoreInfo() {
+        return "The present value of a growing perpetuity formula is the cash flow after the first period divided by the difference between the discount rate and the growth rate.\n" +
+                "\n" +
+                "A growing perpetuity is a series of periodic payments that grow at a proportionate rate and are received for an infinite amount of time. An example of when the present value of a growing perpetuity formula may be used is commercial real estate. The rental cash flows could be considered indefinite and will grow over time.\n" +
+                "\n" +
+                "It is important to note that the discount rate must be higher than the growth rate when using the present value of a growing perpetuity formula. This is due to the present value of a growing perpetuity formula being an infinite geometric series as explained in one of the following sections. In theory, if the growth rate is higher than the discount rate, the growing perpetuity would have an infinite value.";
+    }
+
+    @Override
+    public String getTitle() {
+        return "Growing Perpetuity - Present Value";
+    }
+}
