@@ -5,25 +5,25 @@ import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
 
 /**
- * Calculator template; process receives the inputs as t[0] and t[1], in the order the labels are
- * listed.
+ * Calculator template; process receives the inputs as t[0], t[1] and t[2], in the order the labels
+ * are listed.
  */
 public class GrowingPerpetuityPresentValue implements CalcTemplate {
     private InputTemplate inputTemplate;
 
     @Override
     public String[] getParameterNames() {
-        String[] addressDesignLabels = {"Dividend per Period", "Discount Rate (per period) in %"};
+        String[] addressDesignLabels = {"Dividend per Period", "Discount Rate (per period) in %", "Growth Rate (g) in %"};
         return addressDesignLabels;
     }
 
     @Override
     public void process(double[] t) {
         try {
-            // The rate arrives in percent, so multiplying by 100 divides by the fraction. Example:
-            // 5 and 4 give 500 / 4 = 125.0, shown as "$ 125.0". A zero rate yields Infinity rather
-            // than an exception, so the catch does not blank it.
-            inputTemplate.setResult("$ " + ((t[0] * 100) / t[1]));
+            // The rates arrive in percent, so multiplying by 100 divides by the fraction r - g.
+            // Example: 5, 10 and 4 give 500 / 6 = 83.33, shown as "$ 83.33...". Equal rates yield
+            // Infinity rather than an exception, so the catch does not blank it.
+            inputTemplate.setResult("$ " + ((t[0] * 100) / (t[1] - t[2])));
         } catch (Exception e) {
             inputTemplate.setResult("");
         }
