@@ -2,6 +2,7 @@ package com.drabeza.fcalc;
 
 import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
+import com.drabeza.fcalc.template.implementation.AssetTurnoverRatio;
 
 import org.junit.Test;
 
@@ -114,38 +115,35 @@ public class CalculatorsTest {
     public void eachCalculatorComputesItsFormula() throws Exception {
         for (Object[] row : CALCULATORS) {
             CalcTemplate template = (CalcTemplate) Class.forName(TEMPLATE_PACKAGE + "." + row[0]).newInstance();
-            final String[] result = new String[1];
-            template.setInputTemplate(new InputTemplate() {
-                @Override
-                public void setResult(String text) {
-                    result[0] = text;
-                }
-            });
-            double[] inputs = ((double[]) row[4]).clone();
+            double[] inputs = (double[]) row[4];
             assertEquals(row[0] + " fields", inputs.length, template.getParameterNames().length);
-            template.process(inputs);
+            String result = resultOf(template, inputs.clone());
 
             String prefix = (String) row[1], suffix = (String) row[2];
-            assertTrue(row[0] + " gave " + result[0], result[0].startsWith(prefix) && result[0].endsWith(suffix));
-            double value = Double.parseDouble(result[0].substring(prefix.length(), result[0].length() - suffix.length()));
+            assertTrue(row[0] + " gave " + result, result.startsWith(prefix) && result.endsWith(suffix));
+            double value = Double.parseDouble(result.substring(prefix.length(), result.length() - suffix.length()));
             double expected = (Double) row[3];
-            assertEquals(row[0] + " gave " + result[0], expected, value, Math.abs(expected) * 1e-8);
+            assertEquals(row[0] + " gave " + result, expected, value, Math.abs(expected) * 1e-8);
         }
     }
 
     @Test
     public void assetTurnoverAveragesOnlyWhenBothAssetTotalsAreGiven() {
+        CalcTemplate template = new AssetTurnoverRatio();
+        assertEquals("2.0", resultOf(template, 1000, 0, 500));
+        assertEquals("4.0", resultOf(template, 1000, 250, 0));
+    }
+
+    /** Hands the template its InputTemplate and inputs as MainActivity does, and returns the result text. */
+    private static String resultOf(CalcTemplate template, double... inputs) {
         final String[] result = new String[1];
-        CalcTemplate template = new com.drabeza.fcalc.template.implementation.AssetTurnoverRatio();
         template.setInputTemplate(new InputTemplate() {
             @Override
             public void setResult(String text) {
                 result[0] = text;
             }
         });
-        template.process(new double[]{1000, 0, 500});
-        assertEquals("2.0", result[0]);
-        template.process(new double[]{1000, 250, 0});
-        assertEquals("4.0", result[0]);
+        template.process(inputs);
+        return result[0];
     }
 }
