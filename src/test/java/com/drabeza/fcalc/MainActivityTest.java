@@ -114,7 +114,6 @@ public class MainActivityTest {
             CalcTemplate template = (CalcTemplate) Class.forName(name).newInstance();
             assertEquals(name, ((ClassNameTitle) adapter.getChild(1, i)).getName());
             assertEquals(template.getTitle(), ((ClassNameTitle) adapter.getChild(1, i)).getTitle());
-            field(0).setText("1");
             tap(1, i);
             assertEquals(template.getTitle(), text(R.id.toolbar_sub_title_textview));
             assertShows(template);
