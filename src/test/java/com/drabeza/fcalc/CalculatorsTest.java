@@ -48,7 +48,7 @@ public class CalculatorsTest {
             {"CurrentRatio", "", "", 1.5, new double[]{150, 100}},
             {"CurrentYield", "", " %", 6.25, new double[]{50, 800}},
             {"DaysInInventory", "", "", 91.25, new double[]{4}},
-            {"DebtCoverageRatio", "$ ", "", 1.5, new double[]{150000, 100000}},
+            {"DebtCoverageRatio", "", "", 1.5, new double[]{150000, 100000}},
             {"DebtRatio", "", "", 0.4, new double[]{40, 100}},
             {"DebtToEquityRatio", "", "", 0.5, new double[]{50, 100}},
             {"DebtToIncomeRatio", "", " %", 25.0, new double[]{1250, 5000}},

@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 /**
- * The README's start command (mvn -q test-compile exec:exec) runs this: it opens MainActivity in
+ * The README's start command (mvn -q test-compile exec:java) runs this: it opens MainActivity in
  * Robolectric, the app's host here, as Android starts it, prints the screen, then types each line
  * of standard input into the next field and prints the screen again.
  */

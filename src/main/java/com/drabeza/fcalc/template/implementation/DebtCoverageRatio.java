@@ -18,10 +18,10 @@ public class DebtCoverageRatio implements CalcTemplate {
     @Override
     public void process(double[] params) {
         try {
-            // 150000 over 100000 shows "$ 1.5". A debt service of zero yields "$ Infinity", or "$
-            // NaN" when income is also zero, rather than the empty result, because double division
-            // does not throw.
-            inputTemplate.setResult("$ "+(params[0]/params[1]));
+            // 150000 over 100000 shows "1.5", a bare multiple. A debt service of zero yields
+            // "Infinity", or "NaN" when income is also zero, rather than the empty result, because
+            // double division does not throw.
+            inputTemplate.setResult(""+(params[0]/params[1]));
         } catch (Exception e) {
             inputTemplate.setResult("");}
     }
