@@ -13,8 +13,7 @@ public class GrowingPerpetuityPresentValue implements CalcTemplate {
 
     @Override
     public String[] getParameterNames() {
-        String[] addressDesignLabels = {"Dividend per Period", "Discount Rate (per period) in %", "Growth Rate (g) in %"};
-        return addressDesignLabels;
+        return new String[]{"Dividend per Period", "Discount Rate (per period) in %", "Growth Rate (g) in %"};
     }
 
     @Override

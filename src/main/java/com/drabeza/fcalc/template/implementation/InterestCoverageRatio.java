@@ -12,8 +12,7 @@ public class InterestCoverageRatio implements CalcTemplate {
 
     @Override
     public String[] getParameterNames() {
-        String[] addressDesignLabels = {"EBIT", "Interest Expense"};
-        return addressDesignLabels;
+        return new String[]{"EBIT", "Interest Expense"};
     }
 
     @Override

@@ -12,8 +12,7 @@ public class InventoryTurnoverRatio implements CalcTemplate {
 
     @Override
     public String[] getParameterNames() {
-        String[] addressDesignLabels = {"Sales/Revenues", "Inventory"};
-        return addressDesignLabels;
+        return new String[]{"Sales/Revenues", "Inventory"};
     }
 
     @Override

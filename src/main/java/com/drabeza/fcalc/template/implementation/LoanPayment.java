@@ -12,8 +12,7 @@ public class LoanPayment implements CalcTemplate {
 
     @Override
     public String[] getParameterNames() {
-        String[] addressDesignLabels = {"Present Value (PV)", "Rate per Period (r) in %", "Number of Periods (n)"};
-        return addressDesignLabels;
+        return new String[]{"Present Value (PV)", "Rate per Period (r) in %", "Number of Periods (n)"};
     }
 
     @Override

@@ -12,8 +12,7 @@ public class LoanRemainingBalance implements CalcTemplate {
 
     @Override
     public String[] getParameterNames() {
-        String[] addressDesignLabels = {"Original Balance (PV)", "Payment (P)", "Rate per Period (r) in %", "No. of Payments Made (n)",};
-        return addressDesignLabels;
+        return new String[]{"Original Balance (PV)", "Payment (P)", "Rate per Period (r) in %", "No. of Payments Made (n)",};
     }
 
     @Override

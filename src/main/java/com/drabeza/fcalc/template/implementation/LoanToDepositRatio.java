@@ -12,8 +12,7 @@ public class LoanToDepositRatio implements CalcTemplate {
 
     @Override
     public String[] getParameterNames() {
-        String[] addressDesignLabels = {"Loans", "Deposits"};
-        return addressDesignLabels;
+        return new String[]{"Loans", "Deposits"};
     }
 
     @Override

@@ -12,8 +12,7 @@ public class LoanToValue implements CalcTemplate {
 
     @Override
     public String[] getParameterNames() {
-        String[] addressDesignLabels = {"Loan Amount", "Value/MSRP"};
-        return addressDesignLabels;
+        return new String[]{"Loan Amount", "Value/MSRP"};
     }
 
     @Override

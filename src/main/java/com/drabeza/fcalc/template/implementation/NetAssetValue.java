@@ -12,8 +12,7 @@ public class NetAssetValue implements CalcTemplate {
 
     @Override
     public String[] getParameterNames() {
-        String[] addressDesignLabels = {"Fund Assets", "Fund Liabilities", "Outstanding Shares"};
-        return addressDesignLabels;
+        return new String[]{"Fund Assets", "Fund Liabilities", "Outstanding Shares"};
     }
 
     @Override

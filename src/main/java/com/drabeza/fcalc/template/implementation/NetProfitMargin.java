@@ -12,8 +12,7 @@ public class NetProfitMargin implements CalcTemplate {
 
     @Override
     public String[] getParameterNames() {
-        String[] addressDesignLabels = {"Net Income", "Sales/Revenues"};
-        return addressDesignLabels;
+        return new String[]{"Net Income", "Sales/Revenues"};
     }
 
     @Override

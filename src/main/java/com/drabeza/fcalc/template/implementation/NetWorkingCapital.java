@@ -12,8 +12,7 @@ public class NetWorkingCapital implements CalcTemplate {
 
     @Override
     public String[] getParameterNames() {
-        String[] addressDesignLabels = {"Current Assets", "Current Liabilities"};
-        return addressDesignLabels;
+        return new String[]{"Current Assets", "Current Liabilities"};
     }
 
     @Override

@@ -12,8 +12,7 @@ public class NumberOfPeriods implements CalcTemplate {
 
     @Override
     public String[] getParameterNames() {
-        String[] addressDesignLabels = {"Future Value (FV)", "Present Value (PV)", "Rate per Period (r) in %"};
-        return addressDesignLabels;
+        return new String[]{"Future Value (FV)", "Present Value (PV)", "Rate per Period (r) in %"};
     }
 
     @Override

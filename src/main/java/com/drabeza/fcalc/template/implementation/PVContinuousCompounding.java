@@ -12,8 +12,7 @@ public class PVContinuousCompounding implements CalcTemplate {
 
     @Override
     public String[] getParameterNames() {
-        String[] addressDesignLabels = {"Future Cash Flow", "Rate (r) in %", "Time (t)"};
-        return addressDesignLabels;
+        return new String[]{"Future Cash Flow", "Rate (r) in %", "Time (t)"};
     }
 
     @Override

@@ -13,8 +13,7 @@ public class PaybackPeriod implements CalcTemplate {
 
     @Override
     public String[] getParameterNames() {
-        String[] addressDesignLabels = {"Initial Investment", "Periodic Cash Flow"};
-        return addressDesignLabels;
+        return new String[]{"Initial Investment", "Periodic Cash Flow"};
     }
 
     @Override
