@@ -5,8 +5,8 @@ import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
 
 /**
- * Calculator template; process receives the inputs as t[0], t[1] and t[2], in the order the labels
- * are listed.
+ * Calculator template; process receives the inputs as params[0], params[1] and params[2], in the
+ * order the labels are listed.
  */
 public class GrowingPerpetuityPresentValue implements CalcTemplate {
     private InputTemplate inputTemplate;
@@ -17,12 +17,12 @@ public class GrowingPerpetuityPresentValue implements CalcTemplate {
     }
 
     @Override
-    public void process(double[] t) {
+    public void process(double[] params) {
         try {
             // The rates arrive in percent, so multiplying by 100 divides by the fraction r - g.
             // Example: 5, 10 and 4 give 500 / 6 = 83.33, shown as "$ 83.33...". Equal rates yield
             // Infinity rather than an exception, so the catch does not blank it.
-            inputTemplate.setResult("$ " + ((t[0] * 100) / (t[1] - t[2])));
+            inputTemplate.setResult("$ " + ((params[0] * 100) / (params[1] - params[2])));
         } catch (Exception e) {
             inputTemplate.setResult("");
         }

@@ -5,7 +5,7 @@ import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
 
 /**
- * t[0] is EBIT and t[1] interest expense, in the order of the labels.
+ * params[0] is EBIT and params[1] interest expense, in the order of the labels.
  */
 public class InterestCoverageRatio implements CalcTemplate {
     private InputTemplate inputTemplate;
@@ -16,13 +16,13 @@ public class InterestCoverageRatio implements CalcTemplate {
     }
 
     @Override
-    public void process(double[] t) {
+    public void process(double[] params) {
         try {
             // Appending "" turns the double into text: 500000 and 100000 give "5.0". Zero interest
             // yields Infinity or NaN, since double division does not throw.
-            inputTemplate.setResult(t[0] / t[1] + "");
+            inputTemplate.setResult(params[0] / params[1] + "");
         } catch (Exception e) {
-            // Reached, for example, when t has fewer than two entries; the result is then blank.
+            // Reached, for example, when params has fewer than two entries; the result is then blank.
             inputTemplate.setResult("");
         }
     }

@@ -5,7 +5,7 @@ import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
 
 /**
- * t[0] is sales and t[1] inventory, in the order of the labels.
+ * params[0] is sales and params[1] inventory, in the order of the labels.
  */
 public class InventoryTurnoverRatio implements CalcTemplate {
     private InputTemplate inputTemplate;
@@ -16,11 +16,11 @@ public class InventoryTurnoverRatio implements CalcTemplate {
     }
 
     @Override
-    public void process(double[] t) {
+    public void process(double[] params) {
         try {
             // Example: 1200000 and 200000 give "6.0". Double division by zero gives Infinity or
             // NaN, so a zero inventory shows that text instead of a blank result.
-            inputTemplate.setResult(t[0] / t[1] + "");
+            inputTemplate.setResult(params[0] / params[1] + "");
         } catch (Exception e) {
             inputTemplate.setResult("");
         }

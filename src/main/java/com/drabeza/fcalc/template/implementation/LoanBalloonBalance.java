@@ -5,7 +5,8 @@ import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
 
 /**
- * t[0] balance, t[1] payment, t[2] rate in percent, t[3] payments made, following the label order.
+ * params[0] balance, params[1] payment, params[2] rate in percent, params[3] payments made, following
+ * the label order.
  */
 public class LoanBalloonBalance implements CalcTemplate {
     private InputTemplate inputTemplate;
@@ -16,15 +17,15 @@ public class LoanBalloonBalance implements CalcTemplate {
     }
 
     @Override
-    public void process(double[] t) {
+    public void process(double[] params) {
         try {
-            // Overwrites t[2] with the decimal rate, so the caller's array holds the fraction
+            // Overwrites params[2] with the decimal rate, so the caller's array holds the fraction
             // after this call.
-            t[2] = t[2] / 100;
+            params[2] = params[2] / 100;
             // Balance grown by (1+r)^n minus the accumulated value of the payments. Example:
             // 10000, 500, 1%, 12 give 11268.25 - 6341.25, about 4927.00. A zero rate gives 0/0 =
             // NaN.
-            inputTemplate.setResult("$ " + (t[0] * Math.pow(t[2] + 1, t[3]) - (t[1] * ((Math.pow(t[2] + 1, t[3]) - 1) / t[2]))));
+            inputTemplate.setResult("$ " + (params[0] * Math.pow(params[2] + 1, params[3]) - (params[1] * ((Math.pow(params[2] + 1, params[3]) - 1) / params[2]))));
         } catch (Exception e) {
             inputTemplate.setResult("");
         }

@@ -5,7 +5,7 @@ import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
 
 /**
- * t[0] present value, t[1] rate in percent, t[2] number of periods.
+ * params[0] present value, params[1] rate in percent, params[2] number of periods.
  */
 public class LoanPayment implements CalcTemplate {
     private InputTemplate inputTemplate;
@@ -16,15 +16,15 @@ public class LoanPayment implements CalcTemplate {
     }
 
     @Override
-    public void process(double[] t) {
+    public void process(double[] params) {
         try {
-            // Replaces t[1] in the caller's array with the decimal rate before the formula reads
+            // Replaces params[1] in the caller's array with the decimal rate before the formula reads
             // it.
-            t[1] = t[1] / 100;
+            params[1] = params[1] / 100;
             // Annuity payment r*PV / (1 - (1+r)^-n). Example: 1000 at 1% over 12 gives 10 /
             // 0.112551, about 88.85. A zero rate makes this 0/0 = NaN, and zero periods give
             // Infinity.
-            inputTemplate.setResult(((t[1] * t[0]) / (1 - Math.pow(t[1] + 1, -1 * t[2])) + ""));
+            inputTemplate.setResult(((params[1] * params[0]) / (1 - Math.pow(params[1] + 1, -1 * params[2])) + ""));
         } catch (Exception e) {
             inputTemplate.setResult("");
         }

@@ -16,14 +16,14 @@ public class LoanRemainingBalance implements CalcTemplate {
     }
 
     @Override
-    public void process(double[] t) {
+    public void process(double[] params) {
         try {
-            // The percent rate is replaced in place, so t[2] holds the fraction once this returns.
-            t[2] = t[2] / 100;
+            // The percent rate is replaced in place, so params[2] holds the fraction once this returns.
+            params[2] = params[2] / 100;
             // PV*(1+r)^n minus P*((1+r)^n - 1)/r. Example: 10000, 500, 1%, 12 leave about "$
             // 4927.0". A result below zero means the payments exceed the balance; a zero rate
             // gives NaN.
-            inputTemplate.setResult("$ " + (t[0] * Math.pow(t[2] + 1, t[3]) - (t[1] * ((Math.pow(t[2] + 1, t[3]) - 1) / t[2]))));
+            inputTemplate.setResult("$ " + (params[0] * Math.pow(params[2] + 1, params[3]) - (params[1] * ((Math.pow(params[2] + 1, params[3]) - 1) / params[2]))));
         } catch (Exception e) {
             inputTemplate.setResult("");
         }

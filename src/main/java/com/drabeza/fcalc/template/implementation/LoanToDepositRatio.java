@@ -5,7 +5,7 @@ import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
 
 /**
- * t[0] loans, t[1] deposits; the result is a percentage.
+ * params[0] loans, params[1] deposits; the result is a percentage.
  */
 public class LoanToDepositRatio implements CalcTemplate {
     private InputTemplate inputTemplate;
@@ -16,11 +16,11 @@ public class LoanToDepositRatio implements CalcTemplate {
     }
 
     @Override
-    public void process(double[] t) {
+    public void process(double[] params) {
         try {
             // Scaled to percent after dividing: 800 and 1000 give "80.0 %". Zero deposits show
             // "Infinity %" or "NaN %", because double division does not throw.
-            inputTemplate.setResult((t[0] / t[1]) * 100 + " %");
+            inputTemplate.setResult((params[0] / params[1]) * 100 + " %");
         } catch (Exception e) {
             inputTemplate.setResult("");
         }

@@ -5,7 +5,7 @@ import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
 
 /**
- * t[0] loan amount, t[1] collateral value; the result is a percentage.
+ * params[0] loan amount, params[1] collateral value; the result is a percentage.
  */
 public class LoanToValue implements CalcTemplate {
     private InputTemplate inputTemplate;
@@ -16,11 +16,11 @@ public class LoanToValue implements CalcTemplate {
     }
 
     @Override
-    public void process(double[] t) {
+    public void process(double[] params) {
         try {
             // Example: 18000 against 20000 gives "90.0 %". A zero value shows Infinity or NaN
             // followed by " %", not a blank, since the catch only sees thrown exceptions.
-            inputTemplate.setResult((t[0] / t[1]) * 100 + " %");
+            inputTemplate.setResult((params[0] / params[1]) * 100 + " %");
         } catch (Exception e) {
             inputTemplate.setResult("");
         }

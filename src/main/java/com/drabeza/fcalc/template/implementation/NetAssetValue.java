@@ -5,7 +5,7 @@ import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
 
 /**
- * t[0] assets, t[1] liabilities, t[2] outstanding shares; the result is a value per share.
+ * params[0] assets, params[1] liabilities, params[2] outstanding shares; the result is a value per share.
  */
 public class NetAssetValue implements CalcTemplate {
     private InputTemplate inputTemplate;
@@ -16,11 +16,11 @@ public class NetAssetValue implements CalcTemplate {
     }
 
     @Override
-    public void process(double[] t) {
+    public void process(double[] params) {
         try {
             // The inner parentheses make the subtraction happen before the division by shares.
             // Example: 1000000, 200000 and 50000 give "$ 16.0". Zero shares give Infinity or NaN.
-            inputTemplate.setResult("$ " + ((t[0] - t[1]) / t[2]));
+            inputTemplate.setResult("$ " + ((params[0] - params[1]) / params[2]));
         } catch (Exception e) {
             inputTemplate.setResult("");
         }

@@ -5,7 +5,7 @@ import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
 
 /**
- * t[0] net income, t[1] sales; the result is a percentage.
+ * params[0] net income, params[1] sales; the result is a percentage.
  */
 public class NetProfitMargin implements CalcTemplate {
     private InputTemplate inputTemplate;
@@ -16,11 +16,11 @@ public class NetProfitMargin implements CalcTemplate {
     }
 
     @Override
-    public void process(double[] t) {
+    public void process(double[] params) {
         try {
             // Evaluated left to right: 50 / 200 = 0.25, times 100, gives "25.0 %". Zero sales show
             // Infinity or NaN.
-            inputTemplate.setResult(t[0] / t[1] * 100 + " %");
+            inputTemplate.setResult(params[0] / params[1] * 100 + " %");
         } catch (Exception e) {
             inputTemplate.setResult("");
         }

@@ -5,7 +5,7 @@ import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
 
 /**
- * t[0] current assets, t[1] current liabilities; the result may be negative.
+ * params[0] current assets, params[1] current liabilities; the result may be negative.
  */
 public class NetWorkingCapital implements CalcTemplate {
     private InputTemplate inputTemplate;
@@ -16,11 +16,11 @@ public class NetWorkingCapital implements CalcTemplate {
     }
 
     @Override
-    public void process(double[] t) {
+    public void process(double[] params) {
         try {
-            // The parentheses are required: without them "$ " + t[0] is a String, and subtracting
+            // The parentheses are required: without them "$ " + params[0] is a String, and subtracting
             // from it does not compile. Example: 500 and 300 give "$ 200.0".
-            inputTemplate.setResult("$ " + (t[0] - t[1]));
+            inputTemplate.setResult("$ " + (params[0] - params[1]));
         } catch (Exception e) {
             inputTemplate.setResult("");
         }

@@ -5,7 +5,7 @@ import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
 
 /**
- * t[0] future value, t[1] present value, t[2] rate in percent.
+ * params[0] future value, params[1] present value, params[2] rate in percent.
  */
 public class NumberOfPeriods implements CalcTemplate {
     private InputTemplate inputTemplate;
@@ -16,14 +16,14 @@ public class NumberOfPeriods implements CalcTemplate {
     }
 
     @Override
-    public void process(double[] t) {
+    public void process(double[] params) {
         try {
-            // Overwrites t[2] in the caller's array with the decimal rate.
-            t[2] = t[2] / 100;
+            // Overwrites params[2] in the caller's array with the decimal rate.
+            params[2] = params[2] / 100;
             // n = ln(FV/PV) / ln(1+r). Example: 2000, 1000 and 5% give 0.6931 / 0.0488, about
             // 14.21 periods. A zero rate divides by ln 1 = 0, and a negative FV/PV makes Math.log
             // return NaN; neither throws.
-            inputTemplate.setResult((Math.log(t[0] / t[1])) / (Math.log(1 + t[2])) + "");
+            inputTemplate.setResult((Math.log(params[0] / params[1])) / (Math.log(1 + params[2])) + "");
         } catch (Exception e) {
             inputTemplate.setResult("");
         }

@@ -5,7 +5,7 @@ import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
 
 /**
- * t[0] future cash flow, t[1] rate in percent, t[2] time.
+ * params[0] future cash flow, params[1] rate in percent, params[2] time.
  */
 public class PVContinuousCompounding implements CalcTemplate {
     private InputTemplate inputTemplate;
@@ -16,13 +16,13 @@ public class PVContinuousCompounding implements CalcTemplate {
     }
 
     @Override
-    public void process(double[] t) {
+    public void process(double[] params) {
         try {
-            // Overwrites t[1] in the caller's array with the decimal rate.
-            t[1] = t[1] / 100;
+            // Overwrites params[1] in the caller's array with the decimal rate.
+            params[1] = params[1] / 100;
             // Discounts by e^(r*t). Example: 1000 at 5% for 2 gives 1000 / 1.10517, about "$
             // 904.84".
-            inputTemplate.setResult("$ " + (t[0] / (Math.pow(Math.E, t[1] * t[2]))));
+            inputTemplate.setResult("$ " + (params[0] / (Math.pow(Math.E, params[1] * params[2]))));
         } catch (Exception e) {
             inputTemplate.setResult("");
         }

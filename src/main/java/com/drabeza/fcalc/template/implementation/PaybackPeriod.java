@@ -5,7 +5,7 @@ import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
 
 /**
- * t[0] initial investment, t[1] periodic cash flow; the result counts periods of the same length
+ * params[0] initial investment, params[1] periodic cash flow; the result counts periods of the same length
  * as the cash flow.
  */
 public class PaybackPeriod implements CalcTemplate {
@@ -17,12 +17,12 @@ public class PaybackPeriod implements CalcTemplate {
     }
 
     @Override
-    public void process(double[] t) {
+    public void process(double[] params) {
         try {
-            // Treats every period's flow as t[1]. Example: 5000 and 1000 give "5.0", five months
+            // Treats every period's flow as params[1]. Example: 5000 and 1000 give "5.0", five months
             // if the flows are monthly. A zero cash flow yields Infinity or NaN rather than an
             // exception.
-            inputTemplate.setResult((t[0] / t[1]) + "");
+            inputTemplate.setResult((params[0] / params[1]) + "");
         } catch (Exception e) {
             inputTemplate.setResult("");
         }
