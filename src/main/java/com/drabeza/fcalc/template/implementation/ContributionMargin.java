@@ -30,10 +30,10 @@ public class ContributionMargin implements CalcTemplate {
     }
 
     @Override
-    public void setInputTemplate(InputTemplate T) {
+    public void setInputTemplate(InputTemplate inputTemplate) {
         // Must be set before process is called, since every result, including the cleared one,
         // goes through it.
-        inputTemplate=T;
+        this.inputTemplate=inputTemplate;
     }
 
     @Override

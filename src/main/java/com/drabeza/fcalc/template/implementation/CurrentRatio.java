@@ -27,8 +27,8 @@ public class CurrentRatio implements CalcTemplate {
     }
 
     @Override
-    public void setInputTemplate(InputTemplate T) {
-        inputTemplate=T;
+    public void setInputTemplate(InputTemplate inputTemplate) {
+        this.inputTemplate=inputTemplate;
     }
 
     @Override

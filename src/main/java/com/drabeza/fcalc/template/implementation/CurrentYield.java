@@ -25,8 +25,8 @@ public class CurrentYield implements CalcTemplate {
     }
 
     @Override
-    public void setInputTemplate(InputTemplate T) {
-        inputTemplate=T;
+    public void setInputTemplate(InputTemplate inputTemplate) {
+        this.inputTemplate=inputTemplate;
     }
 
     @Override

@@ -28,8 +28,8 @@ public class DebtRatio implements CalcTemplate {
     }
 
     @Override
-    public void setInputTemplate(InputTemplate T) {
-        inputTemplate=T;
+    public void setInputTemplate(InputTemplate inputTemplate) {
+        this.inputTemplate=inputTemplate;
     }
 
     @Override

@@ -26,8 +26,8 @@ public class DebtToEquityRatio implements CalcTemplate {
     }
 
     @Override
-    public void setInputTemplate(InputTemplate T) {
-        inputTemplate=T;
+    public void setInputTemplate(InputTemplate inputTemplate) {
+        this.inputTemplate=inputTemplate;
     }
 
     @Override

@@ -29,8 +29,8 @@ public class DilutedEarningsPerShare implements CalcTemplate {
     }
 
     @Override
-    public void setInputTemplate(InputTemplate T) {
-        inputTemplate=T;
+    public void setInputTemplate(InputTemplate inputTemplate) {
+        this.inputTemplate=inputTemplate;
     }
 
     @Override
