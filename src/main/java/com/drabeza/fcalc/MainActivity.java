@@ -2,6 +2,7 @@ package com.drabeza.fcalc;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -36,6 +37,7 @@ import com.drabeza.fcalc.template.CalcTemplate;
 import com.drabeza.fcalc.template.InputTemplate;
 import com.drabeza.fcalc.template.implementation.AnnualPercentageYield;
 import com.drabeza.fcalc.utils.PackageExplorer;
+import com.drabeza.fcalc.utils.persistance.Keys;
 import com.drabeza.fcalc.utils.persistance.PersistanceManager;
 
 import java.util.ArrayList;
@@ -159,7 +161,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Restores the favorites saved under "_favorites" in onPause.
-        favTitleList = ClassNameTitle.deserialize(persistanceManager.getValue("_favorites"));
+        favTitleList = ClassNameTitle.deserialize(persistanceManager.getValue(Keys._favorites));
 
     }
 
@@ -185,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
                     currentTemplate = (CalcTemplate) Class.forName(className).newInstance();
                     loadTemplateUi();
                     // The last-used name is stored only after the class loads and its UI is built.
-                    persistanceManager.setValue("_last_used", className);
+                    persistanceManager.setValue(Keys._last_used, className);
                 } catch (Exception e) {
                     //pass
                 }
@@ -252,7 +254,7 @@ public class MainActivity extends AppCompatActivity {
             myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             myDialog.setContentView(R.layout.dialog_about);
             myDialog.setCancelable(true);
-            myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             myDialog.show();
             return true;
         }
@@ -262,12 +264,12 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         // Favorites are saved on every pause, so changes survive even if onDestroy never runs.
-        persistanceManager.setValue("_favorites", ClassNameTitle.serializeList(favTitleList));
+        persistanceManager.setValue(Keys._favorites, ClassNameTitle.serializeList(favTitleList));
         super.onPause();
     }
 
     private void loadLastUsedCalc() {
-        String lastUsed = persistanceManager.getValue("_last_used");
+        String lastUsed = persistanceManager.getValue(Keys._last_used);
         // Falls back to AnnualPercentageYield when nothing is stored or the stored name is outside
         // the template package.
         if (lastUsed == null || !lastUsed.contains(TEMPLATE_PACKAGE)) {
