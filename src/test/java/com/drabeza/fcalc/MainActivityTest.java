@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's jobs, driven through MainActivity as Android starts it, with its real views and
+ * The app's features, driven through MainActivity as Android starts it, with its real views and
  * SharedPreferences.
  */
 @RunWith(RobolectricTestRunner.class)
